@@ -1,0 +1,12 @@
+package org.bradetix.scan.browser.entity;
+
+import lombok.Data;
+
+/**
+ * Primary key of otc_browser_total: the ID column, the only one that deleteByPrimaryKey and
+ * selectByPrimaryKey read.
+ */
+@Data
+public class OTCBrowserTotalKey {
+	private Integer id;
+}
