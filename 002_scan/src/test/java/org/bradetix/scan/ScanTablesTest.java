@@ -3,6 +3,8 @@ package org.bradetix.scan;
 import static org.bradetix.scan.ScanExample.SESSIONS;
 import static org.bradetix.scan.main.TableChecks.checkDao;
 import static org.bradetix.scan.main.TableChecks.checkMapper;
+import static org.bradetix.scan.main.TableChecks.row;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.bradetix.scan.browser.entity.OTCBrowserDealer;
 import org.bradetix.scan.browser.entity.OTCBrowserDealerExample;
@@ -48,6 +50,17 @@ class ScanTablesTest {
 	void otcBrowserDealer() {
 		checkMapper(SESSIONS.getMapper(OTCBrowserDealerMapper.class), OTCBrowserDealer.class,
 				OTCBrowserDealerExample::new);
+	}
+
+	@Test
+	void textBeyondLatin1() {
+		OTCBrowserDealerMapper mapper = SESSIONS.getMapper(OTCBrowserDealerMapper.class);
+		mapper.deleteByExample(new OTCBrowserDealerExample());
+		OTCBrowserDealer dealer = row(OTCBrowserDealer.class, 1, 1);
+		dealer.setCompanyName("某某科技有限公司");
+		assertEquals(1, mapper.insert(dealer));
+		assertEquals(dealer, mapper.selectByPrimaryKey(dealer));
+		mapper.deleteByExample(new OTCBrowserDealerExample());
 	}
 
 	@Test

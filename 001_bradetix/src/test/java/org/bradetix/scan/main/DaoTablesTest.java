@@ -2,6 +2,8 @@ package org.bradetix.scan.main;
 
 import static org.bradetix.scan.main.TableChecks.checkDao;
 import static org.bradetix.scan.main.TableChecks.context;
+import static org.bradetix.scan.main.TableChecks.row;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.bradetix.scan.main.dao.MAINAccountCryptoBalanceDao;
 import org.bradetix.scan.main.dao.MAINAccountDao;
@@ -84,5 +86,16 @@ class DaoTablesTest {
 	@Test
 	void networkPeer() throws Exception {
 		checkDao(context().getBean(NETWORKPeerDao.class), NETWORKPeer.class);
+	}
+
+	@Test
+	void textBeyondLatin1() throws Exception {
+		NETWORKPeerDao dao = context().getBean(NETWORKPeerDao.class);
+		dao.deleteAll();
+		NETWORKPeer peer = row(NETWORKPeer.class, 1, 1);
+		peer.setPeerName("节点一");
+		assertEquals(1, dao.insert(peer));
+		assertEquals(peer, dao.selectByPrimaryKey(peer));
+		dao.deleteAll();
 	}
 }

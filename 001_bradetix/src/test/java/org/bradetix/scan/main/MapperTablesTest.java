@@ -2,6 +2,10 @@ package org.bradetix.scan.main;
 
 import static org.bradetix.scan.main.TableChecks.checkMapper;
 import static org.bradetix.scan.main.TableChecks.context;
+import static org.bradetix.scan.main.TableChecks.row;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.util.Collections;
 
 import org.bradetix.scan.main.entity.MAINContract;
 import org.bradetix.scan.main.entity.MAINContractExample;
@@ -38,6 +42,17 @@ class MapperTablesTest {
 	void mainTransactionCallContract() {
 		checkMapper(context().getBean(MAINTransactionCallContractMapper.class), MAINTransactionCallContract.class,
 				MAINTransactionCallContractExample::new);
+	}
+
+	@Test
+	void mainTransactionCallContractLongExtraData() {
+		MAINTransactionCallContractMapper mapper = context().getBean(MAINTransactionCallContractMapper.class);
+		mapper.deleteByExample(new MAINTransactionCallContractExample());
+		MAINTransactionCallContract call = row(MAINTransactionCallContract.class, 1, 1);
+		call.setExtradata(String.join("", Collections.nCopies(64, "0123456789abcdef")));
+		assertEquals(1, mapper.insert(call));
+		assertEquals(call, mapper.selectByPrimaryKey(call));
+		mapper.deleteByExample(new MAINTransactionCallContractExample());
 	}
 
 	@Test
