@@ -60,7 +60,6 @@ class ScanTablesTest {
 		dealer.setCompanyName("某某科技有限公司");
 		assertEquals(1, mapper.insert(dealer));
 		assertEquals(dealer, mapper.selectByPrimaryKey(dealer));
-		mapper.deleteByExample(new OTCBrowserDealerExample());
 	}
 
 	@Test

@@ -96,6 +96,5 @@ class DaoTablesTest {
 		peer.setPeerName("节点一");
 		assertEquals(1, dao.insert(peer));
 		assertEquals(peer, dao.selectByPrimaryKey(peer));
-		dao.deleteAll();
 	}
 }

@@ -52,7 +52,6 @@ class MapperTablesTest {
 		call.setExtradata(String.join("", Collections.nCopies(64, "0123456789abcdef")));
 		assertEquals(1, mapper.insert(call));
 		assertEquals(call, mapper.selectByPrimaryKey(call));
-		mapper.deleteByExample(new MAINTransactionCallContractExample());
 	}
 
 	@Test
