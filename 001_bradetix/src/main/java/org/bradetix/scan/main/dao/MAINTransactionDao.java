@@ -91,9 +91,9 @@ public class MAINTransactionDao extends ExtendDaoSupper<MAINTransaction, MAINTra
 	 */
 	public List<MAINTransaction> findAll(List<MAINTransaction> records) {
 		if (records != null && records.size() > 0) {
-			List<MAINTransaction> list = new ArrayList();
+			List<MAINTransaction> list = new ArrayList<>();
 			for (MAINTransaction record : records) {
-				MAINTransaction result = mapper.selectByPrimaryKey((MAINTransactionKey) record);
+				MAINTransaction result = mapper.selectByPrimaryKey(record);
 				if (result != null) {
 					list.add(result);
 				}

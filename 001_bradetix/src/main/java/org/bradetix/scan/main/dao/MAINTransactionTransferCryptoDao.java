@@ -87,9 +87,9 @@ public class MAINTransactionTransferCryptoDao extends ExtendDaoSupper<MAINTransa
 	 */
 	public List<MAINTransactionTransferCrypto> findAll(List<MAINTransactionTransferCrypto> records) {
 		if (records != null && records.size() > 0) {
-			List<MAINTransactionTransferCrypto> list=new ArrayList();
+			List<MAINTransactionTransferCrypto> list=new ArrayList<>();
 			for (MAINTransactionTransferCrypto record : records) {
-				MAINTransactionTransferCrypto result=mapper.selectByPrimaryKey((MAINTransactionTransferCryptoKey)record);
+				MAINTransactionTransferCrypto result=mapper.selectByPrimaryKey(record);
 				if(result!=null){
 					list.add(result);
 				}
